@@ -5,6 +5,7 @@ import AccuServerBase.Utility;
 import ApQbAdapterLive.Site;
 
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.Vector;
 
 /**
@@ -309,15 +310,13 @@ public class QbConfiguration {
 	public String toXml() {
 		StringBuilder xml = new StringBuilder();
 		xml.append("<QbConfiguration>\n");
-		// A null string field is written as the four letters "null" between its tags, so a
-		// configuration built with the no-argument constructor and never filled in serializes
-		// every account and path as that text.
-		xml.append("  <companyPath>").append(this.companyPath).append("</companyPath>\n");
-		xml.append("  <inventoryAdjustmentsGlAccount>").append(this.inventoryAdjustmentsGlAccount).append("</inventoryAdjustmentsGlAccount>\n");
-		xml.append("  <newItemAssetAccount>").append(this.newItemAssetAccount).append("</newItemAssetAccount>\n");
-		xml.append("  <newItemCOGSAccount>").append(this.newItemCOGSAccount).append("</newItemCOGSAccount>\n");
-		xml.append("  <gratuityAccount>").append(this.gratuityAccount).append("</gratuityAccount>\n");
-		xml.append("  <countryCode>").append(this.countryCode).append("</countryCode>\n");
+		// A null string field is written as an empty element, which reads back as an empty string.
+		xml.append("  <companyPath>").append(Objects.toString(this.companyPath, "")).append("</companyPath>\n");
+		xml.append("  <inventoryAdjustmentsGlAccount>").append(Objects.toString(this.inventoryAdjustmentsGlAccount, "")).append("</inventoryAdjustmentsGlAccount>\n");
+		xml.append("  <newItemAssetAccount>").append(Objects.toString(this.newItemAssetAccount, "")).append("</newItemAssetAccount>\n");
+		xml.append("  <newItemCOGSAccount>").append(Objects.toString(this.newItemCOGSAccount, "")).append("</newItemCOGSAccount>\n");
+		xml.append("  <gratuityAccount>").append(Objects.toString(this.gratuityAccount, "")).append("</gratuityAccount>\n");
+		xml.append("  <countryCode>").append(Objects.toString(this.countryCode, "")).append("</countryCode>\n");
 		
 		// Flags are written as the literals true or false.
 		xml.append("  <summarizeAllCashSales>").append(this.summarizeAllCashSales).append("</summarizeAllCashSales>\n");

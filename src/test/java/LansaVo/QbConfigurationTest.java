@@ -94,7 +94,7 @@ public class QbConfigurationTest {
 		}
 	}
 
-	/** XML written by toXml loads back to the same settings and sites. */
+	/** XML written by toXml loads back to the same settings and sites; an unset account loads back empty. */
 	@Test
 	public void loadsBackWhatItWrites() {
 		QbConfiguration first = new QbConfiguration(XML);
@@ -102,6 +102,8 @@ public class QbConfigurationTest {
 		assertEquals(first.toXml(), again.toXml());
 		assertEquals(2, again.getSites().size());
 		assertEquals(first.getSites().get(1).toXml(), again.getSites().get(1).toXml());
+		QbConfiguration unset = new QbConfiguration(new QbConfiguration().toXml());
+		assertEquals("", unset.getAdjustmentAccount());
 	}
 
 	/** A sites wrapper alone is no site, an absent element reads empty and false, false reads false. */
